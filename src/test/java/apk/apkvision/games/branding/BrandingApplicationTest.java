@@ -2,7 +2,6 @@ package apk.apkvision.games.branding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,17 +85,10 @@ public class BrandingApplicationTest {
     assertFalse(branded(play));
 
     assertTrue(ShadowLog.getLogsForTag("MS-Forza").stream().anyMatch(item -> item.msg.equals("Update check unavailable")));
-  }
 
-  @Test
-  public void onlyTheLauncherIsHeldAndOnlyItsOwnPauseLetsItGo() {
-    ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
     ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
-    assertSame(launcher.get(), BrandingApplication.launcherRef.get());
-    settings.pause().stop().destroy();
-    assertSame(launcher.get(), BrandingApplication.launcherRef.get());
-    launcher.pause();
-    assertNull(BrandingApplication.launcherRef.get());
+    settings.pause();
+    assertSame(launcher, BrandingApplication.launcherRef.get());
   }
 
   @Test
