@@ -13,9 +13,6 @@ import apk.apkvision.games.branding.BrandingApplication;
 
 import app.misc.LauncherBannerController;
 
-import java.lang.ref.WeakReference;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,12 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-
-  @Before
-  public void resetStatics() {
-    BrandingApplication.enabled = false;
-    BrandingApplication.launcherRef = new WeakReference<>(null);
-  }
 
   @Test
   public void appStartsWithItsLauncher() {
