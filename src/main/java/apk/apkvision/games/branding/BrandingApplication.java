@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 public final class BrandingApplication extends BaseApplication implements Application.ActivityLifecycleCallbacks {
   private static final String TAG = "MS-Forza";
   public static boolean enabled;
-  public static WeakReference launcherRef = new WeakReference<>(null);
+  public static WeakReference<Activity> launcherRef = new WeakReference<>(null);
 
   public static String rebrandText(String text) {
     return text.replace("gamehub-cdn.example", "download server").replace("www.gamehub.example", "MODSITE.EXAMPLE")
@@ -57,7 +57,7 @@ public final class BrandingApplication extends BaseApplication implements Applic
     if (!name.equals("apk.apkvision.games.forza.LauncherActivity")) return;
     // A weak reference lets the application hold the launcher without keeping it alive after it is
     // destroyed.
-    launcherRef = new WeakReference(activity);
+    launcherRef = new WeakReference<>(activity);
     applyBranding(activity.getWindow().getDecorView());
     // A failed update check is logged and swallowed, so resuming the launcher always goes on.
     try {
