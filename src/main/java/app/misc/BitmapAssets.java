@@ -43,10 +43,10 @@ public abstract class BitmapAssets {
         if (data == encodedImage) {
             // Only data[0] is decoded. Base64.decode throws IllegalArgumentException on malformed
             // input.
-            byte[] decodedString = Base64.decode(data[0], Base64.DEFAULT);
+            byte[] imageBytes = Base64.decode(data[0], Base64.DEFAULT);
 
             // decodeByteArray returns null when the bytes are not a decodable image.
-            return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+            return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         }
         else {
             // Every other array, including null, is handed to native n unchecked.
