@@ -53,7 +53,7 @@ public final class DownloadManager {
 
     public DownloadManager(Context appContext) {
         context = appContext;
-        prefs = appContext.getSharedPreferences(NativeStrings.get(21), 0);
+        prefs = appContext.getSharedPreferences(NativeStrings.get(21), Context.MODE_PRIVATE);
         baseDir = new File(appContext.getFilesDir(), NativeStrings.get(22));
         partFile = new File(baseDir, NativeStrings.get(23));
         completeFile = new File(baseDir, NativeStrings.get(24));

@@ -67,7 +67,7 @@ public class StorageTest {
     assertEquals(0, restored.savedOffset);
     assertTrue(restored.useResume);
 
-    context.getSharedPreferences("21", 0).edit().putLong("25", 7).putBoolean("26", false).commit();
+    context.getSharedPreferences("21", Context.MODE_PRIVATE).edit().putLong("25", 7).putBoolean("26", false).commit();
     restored = new DownloadManager(context);
     assertEquals(7, restored.savedOffset);
     assertFalse(restored.useResume);
