@@ -28,7 +28,7 @@ public class SavesActivity extends Activity {
   /**
    * The locale is fixed, so formatted dates do not change with the device language.
    */
-  public static SimpleDateFormat shortDateFormat = new SimpleDateFormat(NativeStrings.string(1611), new Locale("en"));
+  public static SimpleDateFormat shortDateFormat = new SimpleDateFormat(NativeStrings.string(1611), Locale.ENGLISH);
 
   public File savesDir;
   public File backupDir;
