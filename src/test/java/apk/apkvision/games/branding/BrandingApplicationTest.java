@@ -49,7 +49,7 @@ public class BrandingApplicationTest {
   private static TextView addText(LauncherActivity launcher, String text) {
     TextView view = new TextView(launcher);
     view.setText(text);
-    launcher.addContentView(view, new ViewGroup.LayoutParams(-2, -2));
+    launcher.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return view;
   }
 
